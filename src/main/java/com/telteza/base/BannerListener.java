@@ -1,0 +1,35 @@
+package com.telteza.base;
+
+import com.telteza.BELog;
+import com.unity3d.services.banners.BannerErrorInfo;
+import com.unity3d.services.banners.BannerView;
+
+final class BannerListener implements BannerView.IListener {
+    final UnityBannerAd bannerAd;
+    
+    BannerListener(UnityBannerAd bannerAd) {
+        this.bannerAd = bannerAd;
+    }
+    
+    @Override
+    public final void onBannerClick(BannerView unityBannerView) {
+        BELog.d(bannerAd.getTag() + " onBannerClick");
+    }
+
+    @Override
+    public final void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {
+        BELog.d(bannerAd.getTag() + " onBannerFailedToLoad error:" + errorInfo.errorCode + " " + errorInfo.errorMessage);
+        bannerAd.onLoadFailed();
+    }
+
+    @Override
+    public final void onBannerLeftApplication(BannerView unityBannerView) {
+        BELog.d(bannerAd.getTag() + " onBannerLeftApplication");
+    }
+
+    @Override
+    public final void onBannerLoaded(BannerView bannerAdView) {
+        BELog.d(bannerAd.getTag()+ " onBannerLoaded");
+        bannerAd.onLoadSuccess();
+    }
+}

@@ -1,0 +1,61 @@
+package com.telteza.base;
+
+import com.telteza.BEActivity;
+import com.telteza.BEApplication;
+import com.telteza.BELog;
+import com.telteza.ads.AdUnit;
+import com.telteza.ads.AdsAdapterBase;
+import com.telteza.ads.Ads;
+import com.unity3d.ads.UnityAds;
+
+public class UnityAdsAdapter extends AdsAdapterBase {
+	private boolean testMode = false;
+	String bannerPlacement = "banner";
+    String videoPlacement = "video";
+	String rewardedPlacement = "rewardedVideo";
+	
+	@Override
+	public void onCreate(BEActivity activity) {
+	}
+	
+	@Override
+    public boolean onCreate(BEApplication app) {
+		try {
+			priority = 5;
+
+			Class<?> clazz = Class.forName("com.unity3d.ads.UnityAds");
+			appId = Ads.getProperty("uadAppId");
+			if (testMode) {
+				appId = "1519411";
+			}
+			if (appId.length() == 0) {
+				throw new Exception("wrong config");
+			}
+			bannerAd = new UnityBannerAd(this);
+			videoAd = new UnityVideoAd(this);
+			rewardedAd = new UnityRewardedAd(this);
+			
+			UnityAds.addListener(new UnityAdsListener(this));
+            UnityAds.initialize(app, appId, testMode, new UnityInitListener(this));
+            
+			BELog.d(getTag() + " AdsAdapter_Unity.onCreate appId=" + appId);
+			return true;
+		} catch (Exception e) {
+			BELog.w(getTag() + " AdsAdapter_Unity.onCreate err: " + e.toString());
+		}
+		return false;
+	}
+
+	final AdUnit getAdForPlacement(String placementId) {
+	    if (bannerPlacement.equals(placementId)) {
+	        return bannerAd;
+	    }
+	    if (videoPlacement.equals(placementId)) {
+	        return videoAd;
+	    }
+	    if (rewardedPlacement.equals(placementId)) {
+	        return rewardedAd;
+	    }
+	    return null;
+	}
+}

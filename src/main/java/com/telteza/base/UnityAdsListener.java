@@ -1,0 +1,45 @@
+package com.telteza.base;
+
+import com.telteza.BELog;
+import com.telteza.ads.AdUnit;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+final class UnityAdsListener implements IUnityAdsListener {
+    final UnityAdsAdapter adapter;
+    
+    UnityAdsListener(UnityAdsAdapter adapter) {
+        this.adapter = adapter;
+    }
+    
+    @Override
+    public final void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+        BELog.d(adapter.getTag() + " onUnityAdsError error:" + error + " " + message);
+    }
+
+    @Override
+    public final void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+        BELog.d(adapter.getTag() + " onUnityAdsFinish " + placementId);
+        AdUnit ad = adapter.getAdForPlacement(placementId);
+        if (ad != null) {
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                ad.onAdEvent(52);
+            }
+            ad.onAdEvent(50);
+        }
+    }
+
+    @Override
+    public final void onUnityAdsReady(String placementId) {
+        BELog.d(adapter.getTag() + " onUnityAdsReady " + placementId);
+    }
+
+    @Override
+    public final void onUnityAdsStart(String placementId) {
+        BELog.d(adapter.getTag() + " onRewardedVideoStarted " + placementId);
+        AdUnit ad = adapter.getAdForPlacement(placementId);
+        if (ad != null) {
+            ad.onAdEvent(21);
+        }
+    }
+}

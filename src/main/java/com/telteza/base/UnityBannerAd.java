@@ -1,0 +1,36 @@
+package com.telteza.base;
+
+import com.telteza.ads.BannerAdUnit;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+final class UnityBannerAd extends BannerAdUnit {
+    final UnityAdsAdapter adapter;
+    private BannerView bannerView;
+    
+    UnityBannerAd(UnityAdsAdapter adapter) {
+        super(adapter, "", "");
+        this.adapter = adapter;
+    }
+    
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+    
+    @Override
+    public final void reload() {
+        clearBanner();
+        loadBanner();
+    }
+    
+    @Override
+    public final void loadBanner() {
+        super.loadBanner();
+        container.removeAllViews();
+        bannerView = new BannerView(App.getInstance().getActivity(), adapter.bannerPlacement, new UnityBannerSize(320, 50));
+        bannerView.setListener(new BannerListener(this));
+        container.addView(bannerView);
+        bannerView.load();
+    }
+}

@@ -1,0 +1,12 @@
+package com.zj.ddz;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zj.ddz";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.7.9";
+  public static final int VERSION_CODE = 10709;
+}
