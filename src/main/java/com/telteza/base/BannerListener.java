@@ -13,23 +13,23 @@ final class BannerListener implements BannerView.IListener {
     
     @Override
     public final void onBannerClick(BannerView unityBannerView) {
-        BELog.d(bannerAd.getTag() + " onBannerClick");
+        BELog.d(bannerAd.tag() + " onBannerClick");
     }
 
     @Override
     public final void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {
-        BELog.d(bannerAd.getTag() + " onBannerFailedToLoad error:" + errorInfo.errorCode + " " + errorInfo.errorMessage);
-        bannerAd.onLoadFailed();
+        BELog.d(bannerAd.tag() + " onBannerFailedToLoad error:" + errorInfo.errorCode + " " + errorInfo.errorMessage);
+        bannerAd.notifyFailed();
     }
 
     @Override
     public final void onBannerLeftApplication(BannerView unityBannerView) {
-        BELog.d(bannerAd.getTag() + " onBannerLeftApplication");
+        BELog.d(bannerAd.tag() + " onBannerLeftApplication");
     }
 
     @Override
     public final void onBannerLoaded(BannerView bannerAdView) {
-        BELog.d(bannerAd.getTag()+ " onBannerLoaded");
-        bannerAd.onLoadSuccess();
+        BELog.d(bannerAd.tag()+ " onBannerLoaded");
+        bannerAd.notifyLoaded();
     }
 }

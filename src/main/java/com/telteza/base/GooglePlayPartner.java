@@ -51,6 +51,9 @@ public class GooglePlayPartner extends PartnerBase {
 	{
         String packageName = App.getInstance().getActivity().getPackageName();
         String c27_code = props.getProperty("c27_code");
+        if (c27_code == null || c27_code.isEmpty()) {
+            return null;
+        }
         String googlePlayGoodsId = packageName + "_" + c27_code;
         return googlePlayGoodsId;
 	}

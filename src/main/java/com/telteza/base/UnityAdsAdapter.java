@@ -13,6 +13,7 @@ public class UnityAdsAdapter extends AdsAdapterBase {
 	String bannerPlacement = "banner";
     String videoPlacement = "video";
 	String rewardedPlacement = "rewardedVideo";
+	String appId;
 	
 	@Override
 	public void onCreate(BEActivity activity) {
@@ -21,7 +22,7 @@ public class UnityAdsAdapter extends AdsAdapterBase {
 	@Override
     public boolean onCreate(BEApplication app) {
 		try {
-			priority = 5;
+			adType = 5;
 
 			Class<?> clazz = Class.forName("com.unity3d.ads.UnityAds");
 			appId = Ads.getProperty("uadAppId");
@@ -31,30 +32,30 @@ public class UnityAdsAdapter extends AdsAdapterBase {
 			if (appId.length() == 0) {
 				throw new Exception("wrong config");
 			}
-			bannerAd = new UnityBannerAd(this);
-			videoAd = new UnityVideoAd(this);
-			rewardedAd = new UnityRewardedAd(this);
+			bannerUnit = new UnityBannerAd(this);
+			interstitialUnit = new UnityVideoAd(this);
+			rewardedUnit = new UnityRewardedAd(this);
 			
 			UnityAds.addListener(new UnityAdsListener(this));
             UnityAds.initialize(app, appId, testMode, new UnityInitListener(this));
             
-			BELog.d(getTag() + " AdsAdapter_Unity.onCreate appId=" + appId);
+			BELog.d(tag() + " AdsAdapter_Unity.onCreate appId=" + appId);
 			return true;
 		} catch (Exception e) {
-			BELog.w(getTag() + " AdsAdapter_Unity.onCreate err: " + e.toString());
+			BELog.w(tag() + " AdsAdapter_Unity.onCreate err: " + e.toString());
 		}
 		return false;
 	}
 
 	final AdUnit getAdForPlacement(String placementId) {
 	    if (bannerPlacement.equals(placementId)) {
-	        return bannerAd;
+	        return bannerUnit;
 	    }
 	    if (videoPlacement.equals(placementId)) {
-	        return videoAd;
+	        return interstitialUnit;
 	    }
 	    if (rewardedPlacement.equals(placementId)) {
-	        return rewardedAd;
+	        return rewardedUnit;
 	    }
 	    return null;
 	}

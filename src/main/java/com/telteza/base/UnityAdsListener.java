@@ -14,32 +14,32 @@ final class UnityAdsListener implements IUnityAdsListener {
     
     @Override
     public final void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-        BELog.d(adapter.getTag() + " onUnityAdsError error:" + error + " " + message);
+        BELog.d(adapter.tag() + " onUnityAdsError error:" + error + " " + message);
     }
 
     @Override
     public final void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-        BELog.d(adapter.getTag() + " onUnityAdsFinish " + placementId);
+        BELog.d(adapter.tag() + " onUnityAdsFinish " + placementId);
         AdUnit ad = adapter.getAdForPlacement(placementId);
         if (ad != null) {
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                ad.onAdEvent(52);
+                ad.reportEvent(52);
             }
-            ad.onAdEvent(50);
+            ad.reportEvent(50);
         }
     }
 
     @Override
     public final void onUnityAdsReady(String placementId) {
-        BELog.d(adapter.getTag() + " onUnityAdsReady " + placementId);
+        BELog.d(adapter.tag() + " onUnityAdsReady " + placementId);
     }
 
     @Override
     public final void onUnityAdsStart(String placementId) {
-        BELog.d(adapter.getTag() + " onRewardedVideoStarted " + placementId);
+        BELog.d(adapter.tag() + " onRewardedVideoStarted " + placementId);
         AdUnit ad = adapter.getAdForPlacement(placementId);
         if (ad != null) {
-            ad.onAdEvent(21);
+            ad.reportEvent(21);
         }
     }
 }

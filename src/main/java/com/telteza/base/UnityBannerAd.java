@@ -14,19 +14,19 @@ final class UnityBannerAd extends BannerAdUnit {
     }
     
     @Override
-    public final boolean isSupported() {
+    public final boolean isLoaded() {
         return true;
     }
     
     @Override
-    public final void reload() {
-        clearBanner();
-        loadBanner();
+    public final void refresh() {
+        release();
+        load();
     }
     
     @Override
-    public final void loadBanner() {
-        super.loadBanner();
+    public final void load() {
+        super.load();
         container.removeAllViews();
         bannerView = new BannerView(App.getInstance().getActivity(), adapter.bannerPlacement, new UnityBannerSize(320, 50));
         bannerView.setListener(new BannerListener(this));

@@ -13,11 +13,11 @@ final class UnityInitListener implements IUnityAdsInitializationListener {
     
     @Override
     public final void onInitializationComplete() {
-        BELog.d(adapter.getTag() + " onInitializationComplete");
+        BELog.d(adapter.tag() + " onInitializationComplete");
     }
 
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-        BELog.d(adapter.getTag() + " onInitializationFailed error=" + error + " " + message);
+        BELog.d(adapter.tag() + " onInitializationFailed error=" + error + " " + message);
     }
 }

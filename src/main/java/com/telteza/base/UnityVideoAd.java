@@ -19,12 +19,12 @@ final class UnityVideoAd extends AdUnit {
     }
     
     @Override
-    public final boolean isSupported() {
+    public final boolean isLoaded() {
         return true;
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isReadyToShow() {
         return UnityAds.isReady(adapter.videoPlacement);
     }
 }

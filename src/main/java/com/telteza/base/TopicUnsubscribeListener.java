@@ -1,0 +1,20 @@
+package com.telteza.base;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.telteza.BELog;
+
+final class TopicUnsubscribeListener implements OnCompleteListener<Void> {
+    final FirebaseTokenProvider provider;
+    final String topic;
+
+    TopicUnsubscribeListener(FirebaseTokenProvider provider, String topic) {
+        this.provider = provider;
+        this.topic = topic;
+    }
+
+    @Override
+    public final void onComplete(Task<Void> task) {
+        BELog.d("FirebaseTokenProvider unsubscribeTopic " + topic + " success=" + task.isSuccessful());
+    }
+}
