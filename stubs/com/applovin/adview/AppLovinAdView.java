@@ -38,17 +38,28 @@ public final class AppLovinAdView extends View {
         clickListener = listener;
     }
 
+    /** Ends the banner: its listeners hear nothing more. */
+    public void destroy() {
+        ad = null;
+        loadListener = null;
+        clickListener = null;
+    }
+
     public void loadNextAd() {
         AppLovinSdk.getInstance(getContext()).getAdService().loadNextAd(size, new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd received) {
-                ad = received;
-                loadListener.adReceived(received);
+                if (loadListener != null) {
+                    ad = received;
+                    loadListener.adReceived(received);
+                }
             }
 
             @Override
             public void failedToReceiveAd(int errorCode) {
-                loadListener.failedToReceiveAd(errorCode);
+                if (loadListener != null) {
+                    loadListener.failedToReceiveAd(errorCode);
+                }
             }
         });
     }

@@ -29,15 +29,27 @@ public final class BannerView extends View {
         this.placementId = placementId;
         setBackgroundColor(Color.LTGRAY);
         setMinimumHeight((int) (size.height * getResources().getDisplayMetrics().density));
-        setOnClickListener(v -> listener.onBannerClick(this));
+        setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onBannerClick(this);
+            }
+        });
     }
 
     public void setListener(IListener listener) {
         this.listener = listener;
     }
 
+    /** Ends the banner: its listener hears nothing more. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (UnityAds.isReady(placementId)) {
                 listener.onBannerLoaded(this);
             } else {

@@ -63,8 +63,11 @@ final class AdmobBannerAd extends BannerAdUnit {
     public final void load() {
         super.load();
 
-        // Clears the previous AdView so the container holds only one banner.
+        // Clears and destroys the previous AdView so the container holds only one banner.
         container.removeAllViews();
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
 
         bannerView = new AdView(App.getInstance().getActivity());
         bannerView.setAdUnitId(adUnitId());

@@ -12,6 +12,7 @@ import com.telteza.ads.BannerAdUnit;
  */
 final class AppLovinBannerAd extends BannerAdUnit implements AppLovinAdLoadListener {
     final AppLovinAdsAdapter adapter;
+    private AppLovinAdView bannerView;
 
     AppLovinBannerAd(AppLovinAdsAdapter x) {
         super(x, "", "");
@@ -27,7 +28,10 @@ final class AppLovinBannerAd extends BannerAdUnit implements AppLovinAdLoadListe
     public final void load() {
         super.load();
         container.removeAllViews();
-        AppLovinAdView bannerView = new AppLovinAdView(AppLovinAdSize.BANNER, App.getInstance().getActivity());
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+        bannerView = new AppLovinAdView(AppLovinAdSize.BANNER, App.getInstance().getActivity());
         bannerView.setAdLoadListener(this);
         bannerView.setAdClickListener(new AppLovinClickListener(this));
         container.addView(bannerView);

@@ -28,6 +28,9 @@ final class UnityBannerAd extends BannerAdUnit {
     public final void load() {
         super.load();
         container.removeAllViews();
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         bannerView = new BannerView(App.getInstance().getActivity(), adapter.bannerPlacement, new UnityBannerSize(320, 50));
         bannerView.setListener(new BannerListener(this));
         container.addView(bannerView);

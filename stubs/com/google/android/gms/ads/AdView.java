@@ -33,6 +33,11 @@ public final class AdView extends View {
         this.listener = listener;
     }
 
+    /** Ends the banner: its listener hears nothing more. */
+    public void destroy() {
+        listener = new AdListener() { };
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty()) {
