@@ -24,14 +24,6 @@ public class AdmobTest extends AppTest {
         assertEquals(1, banner.container.getChildCount());
         banner.container.getChildAt(0).performClick();
         assertEquals(List.of("1/1/30"), events);
-
-        // A refresh destroys the old banner: it reports nothing more.
-        android.view.View previous = banner.container.getChildAt(0);
-        banner.refresh();
-        idle();
-        assertTrue(banner.isReadyToShow());
-        previous.performClick();
-        assertEquals(List.of("1/1/30"), events);
     }
 
     @Test

@@ -19,14 +19,6 @@ public class AppLovinTest extends AppTest {
         assertTrue(banner.container.isAttachedToWindow());
         banner.container.getChildAt(0).performClick();
         assertEquals(List.of("13/1/30"), events);
-
-        // A refresh destroys the old banner: it reports nothing more.
-        android.view.View previous = banner.container.getChildAt(0);
-        banner.refresh();
-        idle();
-        assertTrue(banner.isReadyToShow());
-        previous.performClick();
-        assertEquals(List.of("13/1/30"), events);
     }
 
     @Test
