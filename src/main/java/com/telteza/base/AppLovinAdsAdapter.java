@@ -59,7 +59,7 @@ public class AppLovinAdsAdapter extends AdsAdapterBase {
             }
 
             bannerUnit = new AppLovinBannerAd(this);
-            interstitialUnit = new AppLovinInterstitialAd2(this);
+            interstitialUnit = new AppLovinInterstitialAd(this);
             rewardedUnit = new AppLovinRewardedAd(this);
 
             BELog.d(tag() + " AdsAdapter_AppLovin.onCreate"

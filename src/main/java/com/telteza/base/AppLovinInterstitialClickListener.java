@@ -8,9 +8,9 @@ import com.telteza.BELog;
  * Reports interstitial clicks with the click event code that the banners use.
  */
 final class AppLovinInterstitialClickListener implements AppLovinAdClickListener {
-    final AppLovinInterstitialAd2 interstitialSlot;
+    final AppLovinInterstitialAd interstitialSlot;
 
-    AppLovinInterstitialClickListener(AppLovinInterstitialAd2 applovinInterstitialAd) {
+    AppLovinInterstitialClickListener(AppLovinInterstitialAd applovinInterstitialAd) {
         interstitialSlot = applovinInterstitialAd;
     }
 

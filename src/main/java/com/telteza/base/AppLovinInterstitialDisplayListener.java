@@ -8,8 +8,8 @@ import com.telteza.BELog;
  * Reports display, then on hide reports an event and resets the interstitial unit.
  */
 final class AppLovinInterstitialDisplayListener implements AppLovinAdDisplayListener {
-    final AppLovinInterstitialAd2 interstitialSlot;
-    AppLovinInterstitialDisplayListener(AppLovinInterstitialAd2 applovinInterstitialAd) {
+    final AppLovinInterstitialAd interstitialSlot;
+    AppLovinInterstitialDisplayListener(AppLovinInterstitialAd applovinInterstitialAd) {
         interstitialSlot = applovinInterstitialAd;
     }
     @Override

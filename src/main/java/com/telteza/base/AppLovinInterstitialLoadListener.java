@@ -9,8 +9,8 @@ import com.telteza.BELog;
  * a readable code.
  */
 final class AppLovinInterstitialLoadListener implements AppLovinAdLoadListener {
-    final AppLovinInterstitialAd2 interstitialSlot;
-    AppLovinInterstitialLoadListener(AppLovinInterstitialAd2 applovinInterstitialAd) {
+    final AppLovinInterstitialAd interstitialSlot;
+    AppLovinInterstitialLoadListener(AppLovinInterstitialAd applovinInterstitialAd) {
         interstitialSlot = applovinInterstitialAd;
     }
 

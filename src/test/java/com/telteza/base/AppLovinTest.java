@@ -24,7 +24,7 @@ public class AppLovinTest extends AppTest {
     @Test
     public void interstitialShowsClosesAndLoadsAgain() {
         start();
-        AppLovinInterstitialAd2 interstitial = (AppLovinInterstitialAd2) adapter(AppLovinAdsAdapter.class).interstitialUnit;
+        AppLovinInterstitialAd interstitial = (AppLovinInterstitialAd) adapter(AppLovinAdsAdapter.class).interstitialUnit;
         assertTrue(interstitial.isReadyToShow());
         interstitial.show(0);
         idle();

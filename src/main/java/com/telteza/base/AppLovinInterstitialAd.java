@@ -1,6 +1,5 @@
 package com.telteza.base;
 
-import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdSize;
@@ -12,11 +11,11 @@ import com.telteza.ads.AdUnit;
  * Loads by AppLovinAdSize.INTERSTITIAL through the ad service, so the unit is built with empty id
  * keys.
  */
-final class AppLovinInterstitialAd2 extends AdUnit {
+final class AppLovinInterstitialAd extends AdUnit {
     final AppLovinAdsAdapter adapter;
     AppLovinAd ad;
 
-    AppLovinInterstitialAd2(AppLovinAdsAdapter x) {
+    AppLovinInterstitialAd(AppLovinAdsAdapter x) {
         super(x, 2, "", "");
         adapter = x;
     }
@@ -27,7 +26,7 @@ final class AppLovinInterstitialAd2 extends AdUnit {
         // built for every show.
         if (ad != null && loaded) {
             AppLovinInterstitialAdDialog dialog =
-                    AppLovinInterstitialAd.create(AppLovinSdk.getInstance(
+                    com.applovin.adview.AppLovinInterstitialAd.create(AppLovinSdk.getInstance(
                             App.getInstance().getActivity()),
                             App.getInstance().getActivity());
             dialog.setAdDisplayListener(new AppLovinInterstitialDisplayListener(this));
