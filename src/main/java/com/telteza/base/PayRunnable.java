@@ -29,7 +29,7 @@ final class PayRunnable implements Runnable
             partner.billing.pay(timestamp, goodsId, goodsName, count, category, partnerOrderId, orderId);
         }
         else {
-            Purchase.payCallbackOfFail_2(1001, goodsId, goodsName, count, category, partnerOrderId);
+            Purchase.payCallbackOfFail(1001, goodsId, goodsName, count, category, partnerOrderId);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class Purchase {
     }
 
     /** An order that could not start; code 1001: the goods has no product id. */
-    public static void payCallbackOfFail_2(int code, int goodsId, String goodsName, int count, int category, String partnerOrderId) {
+    public static void payCallbackOfFail(int code, int goodsId, String goodsName, int count, int category, String partnerOrderId) {
         BEApplication.getGameListener().onPayFail(code, goodsId, goodsName, count, category, partnerOrderId);
     }
 }
