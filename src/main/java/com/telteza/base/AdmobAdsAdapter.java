@@ -27,7 +27,7 @@ public class AdmobAdsAdapter extends AdsAdapterBase {
     private String contentRating;
 
     @Override
-    public boolean onCreate(BEApplication activity) {
+    public boolean onCreate(BEApplication app) {
         // Any exception, including a missing property or missing SDK class, is caught below and
         // turns into a false return, so the adapter is simply not used.
         try {

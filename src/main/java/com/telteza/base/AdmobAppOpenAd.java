@@ -10,9 +10,9 @@ final class AdmobAppOpenAd extends AdUnit {
      * Every show() call starts a fresh load, and the ad is shown from the load callback.
      */
     final AdmobAdsAdapter adapter;
-    public AdmobAppOpenAd(AdmobAdsAdapter x, String idsKey, String idKey) {
-        super(x, 4, idsKey, idKey);
-        adapter = x;
+    public AdmobAppOpenAd(AdmobAdsAdapter adapter, String idsKey, String idKey) {
+        super(adapter, 4, idsKey, idKey);
+        this.adapter = adapter;
     }
 
     AppOpenAd appOpenAd = null;

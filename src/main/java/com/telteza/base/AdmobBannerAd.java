@@ -11,9 +11,9 @@ import com.google.android.gms.ads.AdView;
 final class AdmobBannerAd extends BannerAdUnit {
 
     final AdmobAdsAdapter adapter;
-    AdmobBannerAd(AdmobAdsAdapter x, String idsKey, String idKey) {
-        super(x, idsKey, idKey);
-        adapter = x;
+    AdmobBannerAd(AdmobAdsAdapter adapter, String idsKey, String idKey) {
+        super(adapter, idsKey, idKey);
+        this.adapter = adapter;
     }
 
     private AdView bannerView;

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.LoadAdError;
  */
 final class AdmobBannerListener extends com.google.android.gms.ads.AdListener {
     final AdmobBannerAd banner;
-    AdmobBannerListener(AdmobBannerAd x) {
-        banner = x;
+    AdmobBannerListener(AdmobBannerAd banner) {
+        this.banner = banner;
     }
 
     @Override

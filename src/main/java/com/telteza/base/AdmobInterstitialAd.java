@@ -9,9 +9,9 @@ import com.telteza.ads.AdUnit;
  */
 final class AdmobInterstitialAd extends AdUnit {
     final AdmobAdsAdapter adapter;
-    AdmobInterstitialAd(AdmobAdsAdapter x, String idsKey, String idKey) {
-        super(x, 2, idsKey, idKey);
-        adapter = x;
+    AdmobInterstitialAd(AdmobAdsAdapter adapter, String idsKey, String idKey) {
+        super(adapter, 2, idsKey, idKey);
+        this.adapter = adapter;
     }
 
     InterstitialAd interstitialAd;

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 final class AdmobInterstitialContentCallback extends FullScreenContentCallback {
     final AdmobInterstitialLoadCallback loadCallback;
-    AdmobInterstitialContentCallback(AdmobInterstitialLoadCallback a) {
-        loadCallback = a;
+    AdmobInterstitialContentCallback(AdmobInterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
     /** Called when fullscreen content is dismissed. */
     @Override

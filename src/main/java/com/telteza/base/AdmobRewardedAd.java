@@ -9,9 +9,9 @@ import com.telteza.ads.AdUnit;
  */
 final class AdmobRewardedAd extends AdUnit {
     final AdmobAdsAdapter adapter;
-    AdmobRewardedAd(AdmobAdsAdapter x, String idsKey, String idKey) {
-        super(x, 3, idsKey, idKey);
-        adapter = x;
+    AdmobRewardedAd(AdmobAdsAdapter adapter, String idsKey, String idKey) {
+        super(adapter, 3, idsKey, idKey);
+        this.adapter = adapter;
     }
 
     RewardedAd rewardedAd;

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 final class AdmobRewardedContentCallback extends FullScreenContentCallback {
     final AdmobRewardedLoadCallback loadCallback;
-    AdmobRewardedContentCallback(AdmobRewardedLoadCallback a) {
-        loadCallback = a;
+    AdmobRewardedContentCallback(AdmobRewardedLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     /** Called when fullscreen content is dismissed. */

@@ -45,7 +45,7 @@ public class AppLovinAdsAdapter extends AdsAdapterBase {
     }
 
     @Override
-    public boolean onCreate(BEApplication activity) {
+    public boolean onCreate(BEApplication app) {
         try {
             adType = 13;
             // Throws ClassNotFoundException when the AppLovin SDK is not packaged; that is caught

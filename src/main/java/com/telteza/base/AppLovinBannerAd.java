@@ -14,9 +14,9 @@ final class AppLovinBannerAd extends BannerAdUnit implements AppLovinAdLoadListe
     final AppLovinAdsAdapter adapter;
     private AppLovinAdView bannerView;
 
-    AppLovinBannerAd(AppLovinAdsAdapter x) {
-        super(x, "", "");
-        adapter = x;
+    AppLovinBannerAd(AppLovinAdsAdapter adapter) {
+        super(adapter, "", "");
+        this.adapter = adapter;
     }
 
     @Override

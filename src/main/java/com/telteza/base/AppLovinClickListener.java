@@ -8,13 +8,13 @@ import com.telteza.BELog;
  * Reports banner clicks with the same event code that the AdMob banner listener uses.
  */
 final class AppLovinClickListener implements AppLovinAdClickListener {
-    final AppLovinBannerAd adapter;
+    final AppLovinBannerAd banner;
     AppLovinClickListener(AppLovinBannerAd applovinBannerAd) {
-        adapter = applovinBannerAd;
+        banner = applovinBannerAd;
     }
     @Override
     public final void adClicked(AppLovinAd ad) {
-        BELog.d(adapter.tag() + " adClicked");
-        adapter.reportEvent(30);
+        BELog.d(banner.tag() + " adClicked");
+        banner.reportEvent(30);
     }
 }

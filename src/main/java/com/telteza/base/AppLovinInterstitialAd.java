@@ -15,9 +15,9 @@ final class AppLovinInterstitialAd extends AdUnit {
     final AppLovinAdsAdapter adapter;
     AppLovinAd ad;
 
-    AppLovinInterstitialAd(AppLovinAdsAdapter x) {
-        super(x, 2, "", "");
-        adapter = x;
+    AppLovinInterstitialAd(AppLovinAdsAdapter adapter) {
+        super(adapter, 2, "", "");
+        this.adapter = adapter;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.telteza.ads.AdUnit;
 final class AppLovinRewardedAd extends AdUnit {
     final AppLovinAdsAdapter adapter;
 
-    AppLovinRewardedAd(AppLovinAdsAdapter x) {
-        super(x, 3, "", "");
-        adapter = x;
+    AppLovinRewardedAd(AppLovinAdsAdapter adapter) {
+        super(adapter, 3, "", "");
+        this.adapter = adapter;
     }
 
     private AppLovinIncentivizedInterstitial rewardedAd;

@@ -2,11 +2,11 @@ package com.telteza.base;
 
 final class CheckSubscriptionRunnable implements Runnable {
 	final GooglePlayPartner partner;
-	final boolean connected;
+	final boolean cacheOnly;
 	
-	CheckSubscriptionRunnable(GooglePlayPartner partner, boolean connected) {
+	CheckSubscriptionRunnable(GooglePlayPartner partner, boolean cacheOnly) {
 		this.partner = partner;
-		this.connected = connected;
+		this.cacheOnly = cacheOnly;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.telteza.base;
 final class PayRunnable implements Runnable
 {
     final GooglePlayPartner partner;
-    final String orderId;
+    final String googlePlayGoodsId;
     final int goodsId;
     final String goodsName;
     final int count;
@@ -11,9 +11,9 @@ final class PayRunnable implements Runnable
     final String partnerOrderId;
     final long timestamp;
     
-    PayRunnable(GooglePlayPartner partner, String orderId, int goodsId, String goodsName, int count, int category, String partnerOrderId, long timestamp) {
+    PayRunnable(GooglePlayPartner partner, String googlePlayGoodsId, int goodsId, String goodsName, int count, int category, String partnerOrderId, long timestamp) {
         this.partner = partner;
-        this.orderId = orderId;
+        this.googlePlayGoodsId = googlePlayGoodsId;
         this.goodsId = goodsId;
         this.goodsName = goodsName;
         this.count = count;
@@ -25,8 +25,8 @@ final class PayRunnable implements Runnable
     @Override
     public final void run()
     {
-        if (orderId != null && orderId.length() != 0) {
-            partner.billing.pay(timestamp, goodsId, goodsName, count, category, partnerOrderId, orderId);
+        if (googlePlayGoodsId != null && googlePlayGoodsId.length() != 0) {
+            partner.billing.pay(timestamp, goodsId, goodsName, count, category, partnerOrderId, googlePlayGoodsId);
         }
         else {
             Purchase.payCallbackOfFail(1001, goodsId, goodsName, count, category, partnerOrderId);
