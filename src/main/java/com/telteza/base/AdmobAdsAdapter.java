@@ -112,8 +112,7 @@ public class AdmobAdsAdapter extends AdsAdapterBase {
             builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
 
-        AdRequest request = builder.build();
-        return request;
+        return builder.build();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class AdmobBannerAd extends BannerAdUnit {
      * min(1080*1.77, 2340)*0.45/2.75 = 1911.6*0.45/2.75, about 312, so the banner does not span
      * the wide screen.
      */
-    private com.google.android.gms.ads.AdSize computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = App.getInstance().getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -38,10 +38,8 @@ final class AdmobBannerAd extends BannerAdUnit {
                     0.45/density);
         }
 
-        com.google.android.gms.ads.AdSize adSize =
-                com.google.android.gms.ads.AdSize
-                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                        App.getInstance().getActivity(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                App.getInstance().getActivity(), adWidth);
 
         BELog.d(tag() + " getAdSize " + outMetrics.widthPixels
                 + "x" + outMetrics.heightPixels

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Forwards clicks and load results to the banner unit; close, impression and open are only logged.
  */
-final class AdmobBannerListener extends com.google.android.gms.ads.AdListener {
+final class AdmobBannerListener extends AdListener {
     final AdmobBannerAd banner;
     AdmobBannerListener(AdmobBannerAd banner) {
         this.banner = banner;

@@ -1,5 +1,5 @@
 package com.telteza.base;
 
-public abstract interface ConsumeCallback {
-    public abstract void onComplete(boolean success);
+public interface ConsumeCallback {
+    void onComplete(boolean success);
 }

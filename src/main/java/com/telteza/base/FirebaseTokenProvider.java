@@ -18,7 +18,7 @@ public class FirebaseTokenProvider implements MessagingProvider {
     @Override
     public boolean initialize(Activity activity) {
         try {
-            Class clazz = Class.forName("com.google.firebase.messaging.FirebaseMessaging");
+            Class.forName("com.google.firebase.messaging.FirebaseMessaging");
             FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
             firebaseMessaging.getToken().addOnCompleteListener(new TokenCompleteListener(this));
             return true;

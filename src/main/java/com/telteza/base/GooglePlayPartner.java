@@ -54,8 +54,7 @@ public class GooglePlayPartner extends PartnerBase {
         if (c27_code == null || c27_code.isEmpty()) {
             return null;
         }
-        String googlePlayGoodsId = packageName + "_" + c27_code;
-        return googlePlayGoodsId;
+        return packageName + "_" + c27_code;
 	}
 
     @Override

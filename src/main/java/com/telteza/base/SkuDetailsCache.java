@@ -12,20 +12,20 @@ import java.util.Map;
 
 final class SkuDetailsCache {
     final GooglePlayIab billing;
-    Map skuDetailsMap;
+    Map<String, SkuDetails> skuDetailsMap;
     
     SkuDetailsCache(GooglePlayIab billing) {
         this.billing = billing;
-        skuDetailsMap = new HashMap();
+        skuDetailsMap = new HashMap<String, SkuDetails>();
     }
     
 	public final SkuDetails getSkuDetails(String sku) {
-		return (SkuDetails) skuDetailsMap.get(sku);
+		return skuDetailsMap.get(sku);
 	}
 
 	public final void querySkuDetails(String sku, SkuDetailsCallback callback) {
 		BELog.d("GooglePlayIab.querySkuDetails sku=" + sku);
-		SkuDetails skuDetails = (SkuDetails)skuDetailsMap.get(sku);
+		SkuDetails skuDetails = skuDetailsMap.get(sku);
 		if (skuDetails != null) {
 		    callback.onComplete(skuDetails);
 			return;

@@ -2,6 +2,6 @@ package com.telteza.base;
 
 import com.android.billingclient.api.SkuDetails;
 
-public abstract interface SkuDetailsCallback {
-    public abstract void onComplete(SkuDetails skuDetails);
+public interface SkuDetailsCallback {
+    void onComplete(SkuDetails skuDetails);
 }

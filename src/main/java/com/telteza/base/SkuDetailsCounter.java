@@ -1,7 +1,5 @@
 package com.telteza.base;
 
-import com.android.billingclient.api.SkuDetails;
-
 final class SkuDetailsCounter {
 	private int pendingCount = 0;
 	final SkuDetailsCache cache;
@@ -10,7 +8,6 @@ final class SkuDetailsCounter {
 	
 	public SkuDetailsCounter(SkuDetailsCache cache, String sku, SkuDetailsCallback cb) {
 		this.cache = cache;
-		pendingCount = 0;
 		this.sku = sku;
 		callback = cb;
 		pendingCount = 2;
@@ -19,7 +16,7 @@ final class SkuDetailsCounter {
 	public final void countDown() {
 		--pendingCount;
 		if (pendingCount == 0) {
-		    callback.onComplete((SkuDetails) cache.skuDetailsMap.get(sku));
+		    callback.onComplete(cache.skuDetailsMap.get(sku));
 		}
 	}
 }

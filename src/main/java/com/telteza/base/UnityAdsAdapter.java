@@ -24,7 +24,7 @@ public class UnityAdsAdapter extends AdsAdapterBase {
 		try {
 			adType = 5;
 
-			Class<?> clazz = Class.forName("com.unity3d.ads.UnityAds");
+			Class.forName("com.unity3d.ads.UnityAds");
 			appId = Ads.getProperty("uadAppId");
 			if (testMode) {
 				appId = "1519411";
